@@ -20,11 +20,11 @@ public class EnchantItemEvents implements Listener{
 	 * It is gated by Notifications.Enchant Item.
 	 */
 	@EventHandler
-	public void onBreak(EnchantItemEvent event){
+	public void onEnchant(EnchantItemEvent event){
 		if(plugin.getConfig().getBoolean("Notifications.Enchant Item")){
 			Player player = event.getEnchanter();
-			String theBlock = event.getItem().getType().toString();
-			player.sendMessage("You just enchanted a " + theBlock);
+			String theItem = event.getItem().getType().toString();
+			player.sendMessage("You just enchanted a " + theItem);
 		}
 	}
 }

@@ -20,7 +20,7 @@ public class PlayerItemBreakEvents implements Listener{
 	 * Notifications.Item Break.
 	 */
 	@EventHandler
-	public void onEntityDeath(PlayerItemBreakEvent event){
+	public void onItemBreak(PlayerItemBreakEvent event){
 		if(plugin.getConfig().getBoolean("Notifications.Item Break")){
 			Player player = event.getPlayer();
 			String theItem = event.getBrokenItem().getType().toString();

@@ -21,7 +21,7 @@ public class SignChangeEvents implements Listener{
 	 * the text written on it.
 	 */
 	@EventHandler
-	public void onPlace(SignChangeEvent event){
+	public void onSignChange(SignChangeEvent event){
 		if(plugin.getConfig().getBoolean("Notifications.Sign Change")){
 			Player player= event.getPlayer();
 			String theBlock = event.getBlock().getType().toString();
