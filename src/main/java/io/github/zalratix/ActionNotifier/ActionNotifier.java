@@ -38,7 +38,6 @@ public class ActionNotifier extends JavaPlugin{
 	      this.logger.info(PREFIX + " Action Notifier" + " version " + this.pdfFile.getVersion() + " has been enabled.");
 	      this.logger.info(PREFIX + " Developed by: " + this.pdfFile.getAuthors());
 
-	    Metrics metrics;
 		// Copying defaults and then saving writes any missing Notifications keys from the bundled
 		// defaults into config.yml, where server owners can see and edit each switch.
 		getConfig().options().copyDefaults(true);
@@ -54,8 +53,7 @@ public class ActionNotifier extends JavaPlugin{
 		// If Metrics fails with an IOException, the error is swallowed and enabling still
 		// completes.
 		try {
-            metrics = new Metrics(this);
-            metrics.start();
+            new Metrics(this).start();
         } catch (IOException e) {
             // Metrics could not be started; the plugin works without them
         }
